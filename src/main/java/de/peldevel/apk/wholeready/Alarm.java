@@ -1,0 +1,157 @@
+package de.peldevel.apk.wholeready;
+
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.util.Calendar;
+
+import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.common.util.ThemeUtils;
+import de.peldevel.apk.wholeready.common.AppConstants;
+
+/**
+ * Receiver for the notify and clear actions; a null action or any other action is ignored.
+ */
+public class Alarm extends BroadcastReceiver {
+	
+	Context context;
+	
+	private void showNotification(SharedPreferences sp) {
+		boolean notifica = sp.getBoolean("settings__notif", true);
+		boolean heavyNtf = sp.getBoolean("settings__head", false);
+		boolean tickerNt = sp.getBoolean("settings__tick", false);
+		
+		final android.support.v4.a.n notBld = new android.support.v4.a.n(
+				context).a(ThemeUtils.getNotificationIcon(context)).a(System.currentTimeMillis())
+				.a("WholeReady").b(context.getString(R.string.content_notif))
+				.a(PendingIntent.getActivity(context, 0, new Intent(), 0))
+				.a(true).b(0);
+		
+		if (heavyNtf) {
+			notBld.a(new long[0]);
+			notBld.b(1);
+		}
+		
+		if (tickerNt) {
+			notBld.c(context.getString(R.string.content_tickr));
+		}
+		
+		final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+		try { // clears an earlier notification of the app
+			nm.cancel(6541);
+		} catch (Throwable errNot) {
+		}
+		
+		// Posts only if at least one of the three switches is on, always under id 6541, the same
+		// id every clear path cancels.
+		if (notifica || tickerNt || heavyNtf) {
+			
+			nm.notify(6541, notBld.a()); // display
+			
+			// With the notification switch off it is posted and cancelled at once, so it is not
+			// kept in the list.
+			if (!notifica) {
+				try {
+					nm.cancel(6541);
+				} catch (Throwable errNot) {
+				}
+				
+			} else {
+				/* end of notification creation */
+				final boolean autocut = sp.getBoolean("settings__gone", false);
+				if (autocut) {
+					// Cancelling first with an identical PendingIntent (same request code,
+					// component and action) leaves at most one clear alarm booked.
+					final AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+					final Intent axx = new Intent(context, Alarm.class);
+					axx.setAction(AppConstants.ACTION_CLEAR);
+					PendingIntent pendingEt = PendingIntent.getBroadcast(context, 0, axx, 0);
+					am.cancel(pendingEt);
+					// Delay in seconds, default 9; a value of 9 books the clear alarm 9 seconds
+					// from now.
+					final int gone = sp.getInt("settings__secs", 9);
+					final Calendar cal3 = Calendar.getInstance();
+					cal3.setTimeInMillis(System.currentTimeMillis());
+					cal3.add(Calendar.SECOND, gone);
+					final long tGone = cal3.getTimeInMillis();
+					AlarmScheduler.setAlarm(am, AlarmManager.RTC_WAKEUP, tGone, pendingEt);
+					logMessage("[WHOLEREADY] booked clearing done");
+	            }
+
+			}
+		}
+		
+	}
+
+	final void checkTaskerReady(SharedPreferences sp) {
+		boolean sendTaxx = sp.getBoolean("settings__taskr", false);
+		if (sendTaxx) {
+			boolean sentMsg = ReadyBroadcaster.sendReadyBroadcast(context);
+			if (!sentMsg) {
+				logMessage("[WHOLEREADY] tasker is not ready");
+			}
+		}
+	}
+	
+    final void handleToastSetting(SharedPreferences sp) {
+    	// cancel the old toast
+		try {
+			if (AppConstants.toast != null ) {
+				AppConstants.toast.cancel();
+				AppConstants.toast = null;
+			}
+		} catch (Exception etoa) {
+		}
+		final boolean toastDo = sp.getBoolean("settings__toast", false);
+		if (toastDo) {
+			Intent intToat = new Intent(context, Notify.class);
+			// A receiver's context is not an activity, and starting an activity from it without a
+			// new task fails.
+			intToat.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(intToat);
+	    }
+    }
+	
+    void logMessage(String message) {
+    }
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// Stored first, because the helper methods read this field rather than a parameter.
+		this.context = context;
+		logMessage("[WHOLEREADY] time to notify");
+			
+	    final String theAction = intent.getAction();
+	    if (theAction != null) {
+		    if (theAction.equals(AppConstants.ACTION_CLEAR)) {
+
+	    		// cancel the old toast
+	    		try {
+	    			if (AppConstants.toast != null) {
+	    				AppConstants.toast.cancel();
+	    				AppConstants.toast = null;
+	    			}
+	    		} catch (Exception etoa) {
+	    		}
+	    		final NotificationManager nm = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
+	    		try { // clears the notification of the app
+	    			nm.cancel(6541);
+	    		} catch (Throwable errNot) {
+	    		}
+			} else
+	        if (theAction.equals(AppConstants.ACTION_NOTIFY)) {
+
+				// The notify work runs on a new thread, so onReceive returns without waiting for
+				// it.
+				new Thread(new AlarmWorker(this)).start();
+
+			}
+	    }
+	}
+}

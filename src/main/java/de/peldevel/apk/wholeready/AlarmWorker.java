@@ -1,0 +1,27 @@
+package de.peldevel.apk.wholeready;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Runs the notification, Tasker and toast steps in a fixed order, all reading one preferences
+ * instance.
+ */
+class AlarmWorker implements Runnable {
+    final Alarm alarm;
+
+    AlarmWorker(Alarm alarm) {
+        this.alarm = alarm;
+    }
+
+    @Override
+    public void run() {
+        alarm.logMessage("[WHOLEREADY] processing notifications");
+        // All three steps below get this same instance rather than each loading its own.
+        SharedPreferences _prefs =  PreferenceManager.getDefaultSharedPreferences(alarm.context);
+        alarm.showNotification(_prefs);
+        alarm.checkTaskerReady(_prefs);
+        alarm.handleToastSetting(_prefs);
+        alarm.logMessage("[WHOLEREADY] whole work done");
+    }
+}

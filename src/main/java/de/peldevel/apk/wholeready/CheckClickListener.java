@@ -1,0 +1,20 @@
+package de.peldevel.apk.wholeready;
+
+import android.view.View;
+
+import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.dialog.ChangelogDialog;
+
+class CheckClickListener implements View.OnClickListener {
+	final About about;
+
+	CheckClickListener(About about) {
+		this.about = about;
+	}
+
+	@Override
+	public void onClick(View view) {
+		ActivityHelper.onUserAction(about.context);
+		new ChangelogDialog(about.context).show();
+	}
+}

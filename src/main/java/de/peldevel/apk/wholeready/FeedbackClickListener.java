@@ -1,0 +1,20 @@
+package de.peldevel.apk.wholeready;
+
+import android.view.View;
+
+import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.dialog.LicenseDialog;
+
+class FeedbackClickListener implements View.OnClickListener {
+	final About about;
+
+	FeedbackClickListener(About about) {
+		this.about = about;
+	}
+
+	@Override
+	public void onClick(View view) {
+		ActivityHelper.onUserAction(about.context);
+		new LicenseDialog(about.context).show();
+	}
+}

@@ -1,0 +1,27 @@
+package de.peldevel.apk.wholeready;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import de.peldevel.apk.wholeready.util.ActivityHelper;
+
+/**
+ * Opens settings on a list item tap, but only while the resumed flag is still false.
+ */
+class MainItemClickListener implements AdapterView.OnItemClickListener {
+    final Main main;
+
+    MainItemClickListener(Main main) {
+        this.main = main;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The flag is set before openSettings, so repeated taps open settings once.
+        if (!main.resumed) {
+            ActivityHelper.onUserAction(main.context);
+            main.resumed = true;
+            main.openSettings();
+        }
+    }
+}

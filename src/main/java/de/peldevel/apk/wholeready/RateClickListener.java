@@ -1,0 +1,25 @@
+package de.peldevel.apk.wholeready;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import de.peldevel.apk.wholeready.common.ActivityHelper;
+
+class RateClickListener implements View.OnClickListener {
+	final About about;
+
+	RateClickListener(About about) {
+		this.about = about;
+	}
+
+	@Override
+	public void onClick(View view) {
+		ActivityHelper.onUserAction(about.context);
+
+		String uri = "https://play.google.com/store/apps/details?id=" + about.getPackageName();
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+
+		about.startActivity(intent);
+	}
+}

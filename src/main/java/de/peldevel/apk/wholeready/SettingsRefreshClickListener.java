@@ -1,0 +1,22 @@
+package de.peldevel.apk.wholeready;
+
+import android.view.View;
+
+import de.peldevel.apk.wholeready.util.ActivityHelper;
+
+/**
+ * Sends the alarm broadcast again when refresh is clicked.
+ */
+class SettingsRefreshClickListener implements View.OnClickListener {
+    final Settings settings;
+
+    SettingsRefreshClickListener(Settings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActivityHelper.onUserAction(settings.context);
+        settings.sendAlarmBroadcast(settings.context);
+    }
+}
