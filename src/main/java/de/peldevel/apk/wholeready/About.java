@@ -17,8 +17,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import de.peldevel.apk.common.util.ThemeUtils;
-import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.util.theme.ThemeUtils;
+import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.common.AppConstants;
 
 /**
@@ -279,7 +279,7 @@ public class About extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Runs for every selected item, including home, before the item is dispatched.
-		ActivityHelper.handleMenuSelection(context);
+		ActivityHelper.onUserAction(context);
 		boolean genRet = true;
 		switch (item.getItemId()) {
 		// The home button acts like back and finishes the activity.

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 
 import de.peldevel.apk.alphabet.AlarmScheduler;
-import de.peldevel.apk.common.util.ThemeUtils;
+import de.peldevel.apk.wholeready.util.theme.ThemeUtils;
 import de.peldevel.apk.wholeready.common.AppConstants;
 
 /**
@@ -21,24 +21,24 @@ public class Alarm extends BroadcastReceiver {
 	
 	Context context;
 	
-	private void showNotification(SharedPreferences sp) {
+	void showNotification(SharedPreferences sp) {
 		boolean notifica = sp.getBoolean("settings__notif", true);
 		boolean heavyNtf = sp.getBoolean("settings__head", false);
 		boolean tickerNt = sp.getBoolean("settings__tick", false);
 		
-		final android.support.v4.a.n notBld = new android.support.v4.a.n(
-				context).a(ThemeUtils.getNotificationIcon(context)).a(System.currentTimeMillis())
-				.a("WholeReady").b(context.getString(R.string.content_notif))
-				.a(PendingIntent.getActivity(context, 0, new Intent(), 0))
-				.a(true).b(0);
+		final android.support.v4.app.NotificationCompat.Builder notBld = new android.support.v4.app.NotificationCompat.Builder(
+				context).setSmallIcon(ThemeUtils.getNotificationIcon(context)).setWhen(System.currentTimeMillis())
+				.setContentTitle("WholeReady").setContentText(context.getString(R.string.content_notif))
+				.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(), 0))
+				.setAutoCancel(true).setPriority(0);
 		
 		if (heavyNtf) {
-			notBld.a(new long[0]);
-			notBld.b(1);
+			notBld.setVibrate(new long[0]);
+			notBld.setPriority(1);
 		}
 		
 		if (tickerNt) {
-			notBld.c(context.getString(R.string.content_tickr));
+			notBld.setTicker(context.getString(R.string.content_tickr));
 		}
 		
 		final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -52,7 +52,7 @@ public class Alarm extends BroadcastReceiver {
 		// id every clear path cancels.
 		if (notifica || tickerNt || heavyNtf) {
 			
-			nm.notify(6541, notBld.a()); // display
+			nm.notify(6541, notBld.build()); // display
 			
 			// With the notification switch off it is posted and cancelled at once, so it is not
 			// kept in the list.

@@ -15,9 +15,9 @@ class DrawerToggleRunnable implements Runnable {
     @Override
     public void run() {
         // close any open drawer, otherwise open the left one
-        if (main.drawerLayout.g(Gravity.LEFT) || main.drawerLayout.g(Gravity.RIGHT))
+        if (main.drawerLayout.isDrawerOpen(Gravity.LEFT) || main.drawerLayout.isDrawerOpen(Gravity.RIGHT))
             main.drawerLayout.closeDrawers();
         else
-            main.drawerLayout.e(Gravity.LEFT);
+            main.drawerLayout.openDrawer(Gravity.LEFT);
     }
 }

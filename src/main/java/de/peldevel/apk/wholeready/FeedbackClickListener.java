@@ -2,7 +2,7 @@ package de.peldevel.apk.wholeready;
 
 import android.view.View;
 
-import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.dialog.LicenseDialog;
 
 class FeedbackClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.util.ActivityHelper;
 
 class GoneCheckListener implements CompoundButton.OnCheckedChangeListener {
 	final Settings settings;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 
-import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.util.ActivityHelper;
 
 class HeadCheckListener implements CompoundButton.OnCheckedChangeListener {
 	final Settings settings;

@@ -28,9 +28,9 @@ import de.peldevel.apk.ui.widget.MenuItemHelper;
 import de.peldevel.apk.ui.widget.ScreenUtils;
 import de.peldevel.apk.ui.widget.SideMenuAdapter;
 import de.peldevel.apk.wholeready.adapter.HintAdapter;
-import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.common.AppConstants;
-import de.peldevel.apk.wholeready.common.theme.ThemeUtils;
+import de.peldevel.apk.wholeready.util.theme.ThemeUtils;
 import de.peldevel.apk.wholeready.dialog.ChangelogDialog;
 import de.peldevel.apk.wholeready.donate.DonateHelper;
 
@@ -172,7 +172,7 @@ public class Main extends ListActivity {
 		dh.initialize();
 
 		ChangelogDialog cd = new ChangelogDialog(context);
-		if (cd.shouldShow()) {
+		if (cd.isUpdateAvailable()) {
 			cd.show();
 		}
 
@@ -283,7 +283,7 @@ public class Main extends ListActivity {
 
 	private boolean closeDrawerIfOpen() {
 		if (!ScreenUtils.isTablet(this)) {
-			if (drawerLayout.g(Gravity.LEFT) || drawerLayout.g(Gravity.RIGHT)) {
+			if (drawerLayout.isDrawerOpen(Gravity.LEFT) || drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
 				drawerLayout.closeDrawers();
 				return true;
 			}
@@ -326,7 +326,7 @@ public class Main extends ListActivity {
 
 	private boolean handleDrawerMenu(MenuItem item) {
 		if (!ScreenUtils.isTablet(this)) {
-			if (drawerLayout.g(Gravity.LEFT) || drawerLayout.g(Gravity.RIGHT)) {
+			if (drawerLayout.isDrawerOpen(Gravity.LEFT) || drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
 				drawerLayout.closeDrawers();
 				return true;
 			}

@@ -22,7 +22,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
         super.onDrawerOpened(drawerView);
         main.firstMenuPrepare = true;
         // The call goes through reflection, and any failure, including a null method, is ignored.
-        try { main.invalidateMethod.invoke(this); } catch (Throwable _ignored) {}
+        try { main.invalidateMethod.invoke(main); } catch (Throwable _ignored) {}
     }
 
     @Override
@@ -30,6 +30,6 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
         super.onDrawerClosed(drawerView);
         // Same steps as on open, so the state is refreshed in both directions.
         main.firstMenuPrepare = true;
-        try { main.invalidateMethod.invoke(this); } catch (Throwable _ignored) {}
+        try { main.invalidateMethod.invoke(main); } catch (Throwable _ignored) {}
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.AdapterView;
 
-import de.peldevel.apk.ui.screen.ScreenUtils;
+import de.peldevel.apk.ui.widget.ScreenUtils;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 
 /**
@@ -43,7 +43,7 @@ class MainListItemClickListener implements AdapterView.OnItemClickListener {
                 break;
         }
         // On large screens the drawers stay as they are.
-        if (!ScreenUtils.isLargeScreen(main.context)) {
+        if (!ScreenUtils.isTablet(main.context)) {
             // Waits 250 ms before closing the drawers. The Handler is bound to the looper of the
             // thread delivering the click.
             new Handler().postDelayed(new ListDelayedHideRunnable(this), 250);

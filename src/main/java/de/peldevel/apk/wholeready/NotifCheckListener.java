@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.common.AppConstants;
 
 class NotifCheckListener implements CompoundButton.OnCheckedChangeListener {

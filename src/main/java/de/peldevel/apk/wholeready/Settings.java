@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 
 import de.peldevel.apk.alphabet.AlarmScheduler;
 import de.peldevel.apk.ui.widget.MenuItemHelper;
-import de.peldevel.apk.wholeready.common.ActivityHelper;
+import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.common.AppConstants;
-import de.peldevel.apk.wholeready.common.theme.ThemeUtils;
+import de.peldevel.apk.wholeready.util.theme.ThemeUtils;
 
 /**
  * Options screen. Each control reads its default SharedPreferences key once here, and its listener

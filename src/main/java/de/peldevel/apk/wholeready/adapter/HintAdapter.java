@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import de.peldevel.apk.wholeready.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows fixed text for each row and ignores the items in the list.
@@ -22,7 +22,7 @@ public class HintAdapter extends ArrayAdapter {
     public HintAdapter(
             final Context context,
             final int layoutId,
-            final ArrayList<String> list) {
+            final List<Object> list) {
         super(context, layoutId, list);
         this.context = context;
         this.layoutId = layoutId;
