@@ -67,7 +67,7 @@ public class MainTest {
 		}
 	}
 
-	private static void installDonator() {
+	static void installDonator() {
 		PackageInfo info = new PackageInfo();
 		info.packageName = "de.peldevel.apk.wholeready.donator";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);

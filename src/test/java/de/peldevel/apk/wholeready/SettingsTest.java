@@ -8,7 +8,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -31,9 +30,7 @@ public class SettingsTest {
 	/** Opens Settings after DonateHelper has looked for the donator app, as Main does. */
 	private Settings open(boolean donator) {
 		if (donator) {
-			PackageInfo info = new PackageInfo();
-			info.packageName = app.getPackageName() + ".donator";
-			shadowOf(app.getPackageManager()).installPackage(info);
+			MainTest.installDonator();
 		}
 		new DonateHelper(app).initialize();
 		return Robolectric.buildActivity(Settings.class).setup().get();
