@@ -186,13 +186,22 @@ public class MainTest {
 	}
 
 	@Test
-	@Config(qualifiers = "sw600dp")
-	public void tabletLocksTheDrawersOpenAndHomeOpensAbout() {
+	@Config(qualifiers = "sw600dp-w960dp-h600dp-land")
+	public void tabletLocksTheDrawersOpenBesideTheHintsAndHomeOpensAbout() {
 		seenChangelog();
 		Main main = start();
 		idle();
+		settle(main);
 		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_OPEN, main.drawerLayout.getDrawerLockMode(main.leftList));
 		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_OPEN, main.drawerLayout.getDrawerLockMode(main.rightList));
+		int[] hints = new int[2], left = new int[2], right = new int[2];
+		View hintList = main.findViewById(R.id.list);
+		hintList.getLocationInWindow(hints);
+		main.leftList.getLocationInWindow(left);
+		main.rightList.getLocationInWindow(right);
+		assertTrue(hintList.getWidth() > 0);
+		assertTrue(hints[0] >= left[0] + main.leftList.getWidth());
+		assertTrue(hints[0] + hintList.getWidth() <= right[0]);
 		shadowOf(main).clickMenuItem(android.R.id.home);
 		assertEquals(About.class.getName(), started(main));
 	}
