@@ -22,23 +22,27 @@ public final class AlarmScheduler {
 		// nothing needs setting up here
 	}
 
-	public static String getBuildInfo(Context context) {
-		String versionName = "";
+	// null when the package can't be read
+	private static PackageInfo getPackageInfo(Context context) {
 		try {
-			versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 		} catch (Exception e) {
+			return null;
 		}
-		return versionName + " (" + getVersionCode(context) + ") SDK " + getSdkVersion();
+	}
+
+	public static String getBuildInfo(Context context) {
+		PackageInfo info = getPackageInfo(context);
+		return (info == null ? "" : info.versionName) + " (" + getVersionCode(info) + ") SDK " + getSdkVersion();
 	}
 
 	// 0 when the package can't be read
 	public static int getVersionCode(Context context) {
-		try {
-			PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-			return info.versionCode;
-		} catch (Exception e) {
-			return 0;
-		}
+		return getVersionCode(getPackageInfo(context));
+	}
+
+	private static int getVersionCode(PackageInfo info) {
+		return info == null ? 0 : info.versionCode;
 	}
 
 	// exact from SDK 19 on, where set is inexact

@@ -190,7 +190,6 @@ public class MainTest {
 	public void tabletLocksTheDrawersOpenBesideTheHintsAndHomeOpensAbout() {
 		seenChangelog();
 		Main main = start();
-		idle();
 		settle(main);
 		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_OPEN, main.drawerLayout.getDrawerLockMode(main.leftList));
 		assertEquals(DrawerLayout.LOCK_MODE_LOCKED_OPEN, main.drawerLayout.getDrawerLockMode(main.rightList));
