@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -76,6 +77,18 @@ public class MainTest {
 		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
 		filter.addCategory(Intent.CATEGORY_LAUNCHER);
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, filter);
+	}
+
+	/** Touches the middle of the view through the window, as a finger does. */
+	private static void tap(android.app.Activity activity, View view) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		long now = android.os.SystemClock.uptimeMillis();
+		View decor = activity.getWindow().getDecorView();
+		decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		idle();
 	}
 
 	private static String started(android.app.Activity activity) {
@@ -201,6 +214,8 @@ public class MainTest {
 		assertTrue(hintList.getWidth() > 0);
 		assertTrue(hints[0] >= left[0] + main.leftList.getWidth());
 		assertTrue(hints[0] + hintList.getWidth() <= right[0]);
+		tap(main, main.findViewById(R.id.space));
+		assertEquals(Settings.class.getName(), started(main));
 		shadowOf(main).clickMenuItem(android.R.id.home);
 		assertEquals(About.class.getName(), started(main));
 	}
