@@ -130,8 +130,10 @@ public class About extends Activity {
 		subLayW1.addView(btWhit7,whitLeyPar1);
 		trw1.addView(subLayW1);
 		table.addView(trw1);
-		// width of the first button, reused for all following buttons
-		int buttonWith = btTis.getLayoutParams().width;
+		// width of the first button, reused for all following buttons; no layout pass has run yet,
+		// so the button is measured here
+		btTis.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+		int buttonWith = btTis.getMeasuredWidth();
 		btTis.setWidth(buttonWith);
 		
 		addSpacerRows(table);

@@ -20,6 +20,8 @@ import de.peldevel.apk.wholeready.common.AppConstants;
 public class Alarm extends BroadcastReceiver {
 	
 	Context context;
+	// kept open until the worker has done the notify work
+	PendingResult pendingResult;
 	
 	void showNotification(SharedPreferences sp) {
 		boolean notifica = sp.getBoolean("settings__notif", true);
@@ -148,7 +150,8 @@ public class Alarm extends BroadcastReceiver {
 	        if (theAction.equals(AppConstants.ACTION_NOTIFY)) {
 
 				// The notify work runs on a new thread, so onReceive returns without waiting for
-				// it.
+				// it; the broadcast stays pending until the worker finishes it.
+				pendingResult = goAsync();
 				new Thread(new AlarmWorker(this)).start();
 
 			}

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 /**
  * Runs the notification, Tasker and toast steps in a fixed order, all reading one preferences
- * instance.
+ * instance, then finishes the pending broadcast.
  */
 class AlarmWorker implements Runnable {
     final Alarm alarm;
@@ -23,5 +23,6 @@ class AlarmWorker implements Runnable {
         alarm.checkTaskerReady(_prefs);
         alarm.handleToastSetting(_prefs);
         alarm.logMessage("[WHOLEREADY] whole work done");
+        alarm.pendingResult.finish();
     }
 }

@@ -17,7 +17,7 @@ class DonateLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         new DonateDialog(main.context, false);
-        // False tells the view that the long press was not consumed.
-        return false;
+        // True tells the view that the long press was consumed, so no click follows on release.
+        return true;
     }
 }

@@ -7,6 +7,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import de.peldevel.apk.wholeready.common.AppConstants;
@@ -45,7 +47,9 @@ public class AlarmTest {
 	}
 
 	private void receive(String action) throws InterruptedException {
-		new Alarm().onReceive(app, new Intent(app, Alarm.class).setAction(action));
+		app.sendBroadcast(new Intent(app, Alarm.class).setAction(action));
+		// only what the Alarm sends itself is kept
+		shadowOf(app).clearBroadcastIntents();
 		awaitWorkers();
 	}
 
@@ -80,6 +84,28 @@ public class AlarmTest {
 		assertNull(shadowOf(am).getNextScheduledAlarm());
 		assertNull(shadowOf(app).getNextStartedActivity());
 		assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
+	}
+
+	@Test
+	public void notifyHoldsTheBroadcastUntilTheNotificationIsPosted() throws Exception {
+		BroadcastReceiver alarm = null;
+		for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+			if (wrapper.getBroadcastReceiver() instanceof Alarm) {
+				alarm = wrapper.getBroadcastReceiver();
+			}
+		}
+		final boolean[] postedWhenFinished = new boolean[1];
+		app.sendOrderedBroadcast(new Intent(app, Alarm.class).setAction(AppConstants.ACTION_NOTIFY), null,
+				new BroadcastReceiver() {
+					@Override
+					public void onReceive(Context context, Intent intent) {
+						postedWhenFinished[0] = shadowOf(nm).getNotification(6541) != null;
+					}
+				}, null, 0, null, null);
+		awaitWorkers();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(shadowOf(alarm).wentAsync());
+		assertTrue(postedWhenFinished[0]);
 	}
 
 	@Test

@@ -67,9 +67,11 @@ public class ChangelogDialog {
             window.setAttributes(layoutParams);
             try {
                 dialog.show();
-                // The attributes are applied again after show. Errors from show are ignored.
+                // The attributes are applied again after show. An error from show leaves the
+                // changelog free to be shown again.
                 dialog.getWindow().setAttributes(layoutParams);
             } catch (final Exception e) {
+                changelogShown = dialog.isShowing();
             }
         }
     }
