@@ -188,7 +188,7 @@ public class About extends Activity {
 		subLayW4.addView(btWhit1,whitLeyPar1a);
 		Button btTis4 = new Button(context);
 		btTis4.setText(getString(R.string.about_changelog));
-		btTis4.setOnClickListener(new CheckClickListener(this));
+		btTis4.setOnClickListener(new ChangelogClickListener(this));
 		LayoutParams leyPar4 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.6);
 		subLayW4.addView(btTis4, leyPar4);
 		Button btWhit2 = new Button(context);
@@ -209,7 +209,7 @@ public class About extends Activity {
 		subLayW5.addView(btWhit3,whitLeyPar3);
 		Button btTis5 = new Button(context);
 		btTis5.setText(getString(R.string.about_license));
-		btTis5.setOnClickListener(new FeedbackClickListener(this));
+		btTis5.setOnClickListener(new LicenseClickListener(this));
 		LayoutParams leyPar5 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.6);
 		subLayW5.addView(btTis5, leyPar5);
 		Button btWhit4 = new Button(context);

@@ -192,7 +192,7 @@ public class Main extends ListActivity {
 			findViewById(R.id.add_txt).setVisibility(View.VISIBLE);
 		}
 
-		((TextView) findViewById(R.id.heeeader)).setOnClickListener(new MainSettingsClickListener(this));
+		((TextView) findViewById(R.id.heeeader)).setOnClickListener(new MainHeaderClickListener(this));
 
 		// Runs last: drawerLayout and drawerToggle stay null until here. Anything that touches
 		// them must come after this call.
@@ -311,7 +311,7 @@ public class Main extends ListActivity {
 	}
 
 	final void showExitDialog() {
-		GoneDialogClickListener dialogClickListener = new GoneDialogClickListener(this);
+		ExitDialogClickListener dialogClickListener = new ExitDialogClickListener(this);
 		DialogCancelListener dialogCancelListener = new DialogCancelListener(this);
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
@@ -442,21 +442,21 @@ public class Main extends ListActivity {
 	}
 
 	private void updateForConfiguration(Configuration config) {
-		final boolean twoThird = ScreenUtils.isTabletConfig(this, config);
-		// In tablet configuration the drawer indicator is turned off. The buttons are shown or
-		// hidden 250 ms later, through a Handler post.
-		if (twoThird) {
+		final boolean tablet = ScreenUtils.isTabletConfig(this, config);
+		// In tablet configuration the drawer indicator is turned off. The side menus are locked
+		// open or unlocked 250 ms later, through a Handler post.
+		if (tablet) {
 			int warmGrey = getResources().getColor(R.color.sidemenu_scrim_tablet);
 			drawerLayout.setScrimColor(warmGrey);
-			new Handler().postDelayed(new MainShowButtonsRunnable(this), 250);
+			new Handler().postDelayed(new MainLockDrawersRunnable(this), 250);
 
 		} else {
 			int scrim50 = getResources().getColor(R.color.sidemenu_scrim_mobile);
 			drawerLayout.setScrimColor(scrim50);
-			new Handler().postDelayed(new MainHideButtonsRunnable(this), 250);
+			new Handler().postDelayed(new MainUnlockDrawersRunnable(this), 250);
 		}
 
-		drawerToggle.setDrawerIndicatorEnabled(!twoThird);
+		drawerToggle.setDrawerIndicatorEnabled(!tablet);
 		drawerToggle.syncState();
 	}
 

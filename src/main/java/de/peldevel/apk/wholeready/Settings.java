@@ -63,7 +63,7 @@ public class Settings extends Activity {
 		// icon set
 		
 		if(ThemeUtils.getIconSetCount()>1){
-			((Button) findViewById(R.id.checkBox__icon_set)).setOnClickListener(new SettingsActionClickListener(this));
+			((Button) findViewById(R.id.checkBox__icon_set)).setOnClickListener(new SettingsIconSetClickListener(this));
 		} else {
 			((LinearLayout) findViewById(R.id.llayout__icon_set)).setVisibility(View.GONE);
 		}
@@ -75,7 +75,7 @@ public class Settings extends Activity {
 
 		// tests
 		
-		((Button) findViewById(R.id.button__tests)).setOnClickListener(new SettingsRefreshClickListener(this));
+		((Button) findViewById(R.id.button__tests)).setOnClickListener(new SettingsTestsClickListener(this));
 
 		// toast
 

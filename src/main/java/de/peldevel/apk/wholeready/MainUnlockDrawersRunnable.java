@@ -5,10 +5,10 @@ import android.support.v4.widget.DrawerLayout;
 /**
  * Closes the drawers, then unlocks both lists so they can be swiped again.
  */
-class MainHideButtonsRunnable implements Runnable {
+class MainUnlockDrawersRunnable implements Runnable {
 	final Main main;
 	
-	MainHideButtonsRunnable(Main main) {
+	MainUnlockDrawersRunnable(Main main) {
 		this.main = main;
 	}
 	

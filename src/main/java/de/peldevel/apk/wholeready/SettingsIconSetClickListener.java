@@ -3,20 +3,21 @@ package de.peldevel.apk.wholeready;
 import android.view.View;
 
 import de.peldevel.apk.wholeready.util.ActivityHelper;
+import de.peldevel.apk.wholeready.util.theme.ThemeUtils;
 
 /**
- * Sends the alarm broadcast again when refresh is clicked.
+ * Switches the theme through ThemeUtils after recording the user action.
  */
-class SettingsRefreshClickListener implements View.OnClickListener {
+class SettingsIconSetClickListener implements View.OnClickListener {
     final Settings settings;
 
-    SettingsRefreshClickListener(Settings settings) {
+    SettingsIconSetClickListener(Settings settings) {
         this.settings = settings;
     }
 
     @Override
     public void onClick(View v) {
         ActivityHelper.onUserAction(settings.context);
-        settings.sendAlarmBroadcast(settings.context);
+        ThemeUtils.switchTheme(settings.context);
     }
 }

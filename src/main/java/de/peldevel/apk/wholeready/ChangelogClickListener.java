@@ -5,10 +5,10 @@ import android.view.View;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.dialog.ChangelogDialog;
 
-class CheckClickListener implements View.OnClickListener {
+class ChangelogClickListener implements View.OnClickListener {
 	final About about;
 
-	CheckClickListener(About about) {
+	ChangelogClickListener(About about) {
 		this.about = about;
 	}
 

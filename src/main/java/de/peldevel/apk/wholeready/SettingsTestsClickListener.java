@@ -3,21 +3,20 @@ package de.peldevel.apk.wholeready;
 import android.view.View;
 
 import de.peldevel.apk.wholeready.util.ActivityHelper;
-import de.peldevel.apk.wholeready.util.theme.ThemeUtils;
 
 /**
- * Switches the theme through ThemeUtils after recording the user action.
+ * Sends the alarm broadcast again when the tests button is clicked.
  */
-class SettingsActionClickListener implements View.OnClickListener {
+class SettingsTestsClickListener implements View.OnClickListener {
     final Settings settings;
 
-    SettingsActionClickListener(Settings settings) {
+    SettingsTestsClickListener(Settings settings) {
         this.settings = settings;
     }
 
     @Override
     public void onClick(View v) {
         ActivityHelper.onUserAction(settings.context);
-        ThemeUtils.switchTheme(settings.context);
+        settings.sendAlarmBroadcast(settings.context);
     }
 }

@@ -5,10 +5,10 @@ import android.support.v4.widget.DrawerLayout;
 /**
  * Locks both drawer lists open so they cannot be swiped shut.
  */
-class MainShowButtonsRunnable implements Runnable {
+class MainLockDrawersRunnable implements Runnable {
 	final Main main;
 	
-	MainShowButtonsRunnable(Main main) {
+	MainLockDrawersRunnable(Main main) {
 		this.main = main;
 	}
 	

@@ -5,10 +5,10 @@ import android.view.View;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.dialog.LicenseDialog;
 
-class FeedbackClickListener implements View.OnClickListener {
+class LicenseClickListener implements View.OnClickListener {
 	final About about;
 
-	FeedbackClickListener(About about) {
+	LicenseClickListener(About about) {
 		this.about = about;
 	}
 

@@ -3,12 +3,12 @@ package de.peldevel.apk.wholeready;
 import android.view.View;
 
 /**
- * Opens the About screen, as the code shows.
+ * Opens the About screen when the header is tapped.
  */
-class MainSettingsClickListener implements View.OnClickListener {
+class MainHeaderClickListener implements View.OnClickListener {
     final Main main;
 
-    MainSettingsClickListener(Main main) {
+    MainHeaderClickListener(Main main) {
         this.main = main;
     }
 

@@ -8,10 +8,10 @@ import de.peldevel.apk.wholeready.util.ActivityHelper;
 /**
  * Quits through AlarmScheduler when the dialog's positive button is pressed.
  */
-class GoneDialogClickListener implements DialogInterface.OnClickListener {
+class ExitDialogClickListener implements DialogInterface.OnClickListener {
     final Main main;
 
-    GoneDialogClickListener(Main main) {
+    ExitDialogClickListener(Main main) {
         this.main = main;
     }
 
