@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 
 import java.util.Calendar;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.wholeready.util.theme.ThemeUtils;
 import de.peldevel.apk.wholeready.common.AppConstants;
 
@@ -82,7 +82,7 @@ public class Alarm extends BroadcastReceiver {
 					cal3.setTimeInMillis(System.currentTimeMillis());
 					cal3.add(Calendar.SECOND, gone);
 					final long tGone = cal3.getTimeInMillis();
-					AlarmScheduler.setAlarm(am, AlarmManager.RTC_WAKEUP, tGone, pendingEt);
+					SystemHelper.setAlarm(am, AlarmManager.RTC_WAKEUP, tGone, pendingEt);
 					logMessage("[WHOLEREADY] booked clearing done");
 	            }
 

@@ -2,11 +2,11 @@ package de.peldevel.apk.wholeready;
 
 import android.content.DialogInterface;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 
 /**
- * Quits through AlarmScheduler when the dialog's positive button is pressed.
+ * Quits through SystemHelper when the dialog's positive button is pressed.
  */
 class ExitDialogClickListener implements DialogInterface.OnClickListener {
     final Main main;
@@ -22,7 +22,7 @@ class ExitDialogClickListener implements DialogInterface.OnClickListener {
             case DialogInterface.BUTTON_POSITIVE:
                 ActivityHelper.onUserAction(main.getApplicationContext());
                 main.logMessage("[GONE]");
-                AlarmScheduler.quit(main.activity);
+                SystemHelper.quit(main.activity);
                 break;
         }
     }

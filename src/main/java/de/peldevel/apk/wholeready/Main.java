@@ -23,7 +23,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.ui.widget.MenuItemHelper;
 import de.peldevel.apk.ui.widget.ScreenUtils;
 import de.peldevel.apk.ui.widget.SideMenuAdapter;
@@ -145,18 +145,18 @@ public class Main extends ListActivity {
 		setupLayout(R.layout.main);
 
 		// Below SDK 14 the header text shows the app icon. From 14 on it is hidden.
-		if (AlarmScheduler.getSdkVersion() >= 14) {
+		if (SystemHelper.getSdkVersion() >= 14) {
 			((TextView) findViewById(R.id.heeeader)).setVisibility(View.GONE);
 		} else {
 			((TextView) findViewById(R.id.heeeader)).setCompoundDrawablesWithIntrinsicBounds(ThemeUtils.getIconResource(this), 0, 0, 0);
 		}
 		
-		// These fields must be set before AlarmScheduler.initialize and setupList, which both use
+		// These fields must be set before SystemHelper.initialize and setupList, which both use
 		// context.
 		activity = this;
 		context = this;
 
-		AlarmScheduler.initialize(context);
+		SystemHelper.initialize(context);
 
 		// If the label lookup fails, appLabel stays "".
 		try {
@@ -176,7 +176,7 @@ public class Main extends ListActivity {
 			cd.show();
 		}
 
-		logMessage("[BUILD] " + AlarmScheduler.getBuildInfo(context));
+		logMessage("[BUILD] " + SystemHelper.getBuildInfo(context));
 
 		setupList();
 
@@ -202,7 +202,7 @@ public class Main extends ListActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
-		MenuItemHelper alertMenuHelper = new MenuItemHelper(AlarmScheduler.getSdkVersion());
+		MenuItemHelper alertMenuHelper = new MenuItemHelper(SystemHelper.getSdkVersion());
 
 		// Item id 0 is the one onOptionsItemSelected maps to openSettings. It shows its text only
 		// on wide screens.

@@ -3,7 +3,7 @@ package de.peldevel.apk.wholeready;
 import android.content.Context;
 import android.content.Intent;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import ready.lib.api.broadcast.ReadyBroadcast;
 import ready.lib.api.broadcast.ReadyStatus;
 
@@ -23,7 +23,7 @@ public class ReadyBroadcaster {
                 // Status must be OK and the broadcast must be enabled. Otherwise nothing is sent.
                 if (ReadyBroadcast.getStatus(context).equals(ReadyStatus.OK)
                         && ReadyBroadcast.isEnabled(context)) {
-                    Intent _rbi = new ReadyBroadcast(AlarmScheduler.getReadyData(context));
+                    Intent _rbi = new ReadyBroadcast(SystemHelper.getReadyData(context));
                     context.sendBroadcast(_rbi);
                     _ready_broadcast_send = true;
                 }

@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.ui.widget.MenuItemHelper;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.common.AppConstants;
@@ -92,7 +92,7 @@ public class Settings extends Activity {
 		((CheckBox) findViewById(R.id.checkBox_head)).setEnabled(AppConstants.isFullVersion);
 		
 		// Head option is hidden below SDK 19.
-		if(AlarmScheduler.getSdkVersion()<19){
+		if(SystemHelper.getSdkVersion()<19){
 			((CheckBox) findViewById(R.id.checkBox_head)).setVisibility(View.GONE);			
 		}
 		
@@ -104,7 +104,7 @@ public class Settings extends Activity {
 		((CheckBox) findViewById(R.id.checkBox_tick)).setEnabled(AppConstants.isFullVersion);
 
 		// Tick option is hidden from SDK 23 on.
-		if(AlarmScheduler.getSdkVersion()>=23){
+		if(SystemHelper.getSdkVersion()>=23){
 			((CheckBox) findViewById(R.id.checkBox_tick)).setVisibility(View.GONE);			
 		}
 		
@@ -155,7 +155,7 @@ public class Settings extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
-		MenuItemHelper alertMenuHelper = new MenuItemHelper(AlarmScheduler.getSdkVersion());
+		MenuItemHelper alertMenuHelper = new MenuItemHelper(SystemHelper.getSdkVersion());
 
 		MenuItem menuId0 = menu.add(0, 0, 0, getString(R.string.settings_tests_shrt));
 		alertMenuHelper.setShowAsAction(menuId0, alertMenuHelper.showIfRoom | alertMenuHelper.showWithText);

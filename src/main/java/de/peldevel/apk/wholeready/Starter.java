@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.wholeready.common.AppConstants;
 
 import java.util.Calendar;
@@ -41,7 +41,7 @@ public class Starter extends BroadcastReceiver {
 		calendar.setTimeInMillis(System.currentTimeMillis());
 		calendar.add(Calendar.SECOND, 1);
 
-		AlarmScheduler.setAlarm(alarminit, AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), spIntent);
+		SystemHelper.setAlarm(alarminit, AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), spIntent);
 
 	}
 }

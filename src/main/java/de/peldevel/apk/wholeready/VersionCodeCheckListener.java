@@ -3,7 +3,7 @@ package de.peldevel.apk.wholeready;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 
 /**
@@ -25,7 +25,7 @@ class VersionCodeCheckListener implements CompoundButton.OnCheckedChangeListener
         // Checked stores the current version code. Unchecked stores the fixed value 12345. commit
         // writes synchronously.
         if (isChecked)
-            preferences.edit().putLong("settings__version_code", AlarmScheduler.getVersionCode(settings.context)).commit();
+            preferences.edit().putLong("settings__version_code", SystemHelper.getVersionCode(settings.context)).commit();
         else
             preferences.edit().putLong("settings__version_code", 12345).commit();
     }

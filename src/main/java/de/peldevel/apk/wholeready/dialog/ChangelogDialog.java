@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import android.view.Window;
 import android.view.WindowManager;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.wholeready.R;
 
 /**
@@ -26,7 +26,7 @@ public class ChangelogDialog {
         // Defaults to 0 when the key is absent, so a first run counts as an update whenever the
         // current code is above 0.
         storedVersionCode = PreferenceManager.getDefaultSharedPreferences(this.context).getLong("settings__version_code", 0);
-        currentVersionCode = AlarmScheduler.getVersionCode(this.context);
+        currentVersionCode = SystemHelper.getVersionCode(this.context);
         // For example, stored 3 and current 5 logs "old/new: 3>5". A stored code higher than the
         // current one gives "?".
         log("old/new: "
@@ -52,7 +52,7 @@ public class ChangelogDialog {
         if (!changelogShown) {
             changelogShown = true;
             // The code read now is the one stored when OK is pressed.
-            int versionCode = AlarmScheduler.getVersionCode(context);
+            int versionCode = SystemHelper.getVersionCode(context);
             SharedPreferences preferences =  PreferenceManager.getDefaultSharedPreferences(context);
             final AlertDialog dialog = DialogBuilder.createDialog(context,
                     new ChangelogOkListener(this, preferences, versionCode),

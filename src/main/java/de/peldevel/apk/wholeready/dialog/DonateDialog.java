@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.view.Window;
 import android.view.WindowManager;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.wholeready.R;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 
@@ -85,7 +85,7 @@ public class DonateDialog {
         String donate_search = "";
         String donate_replac = "";
         // The link is filled into the placeholder comment of the resource unless it is hidden.
-        if (!AlarmScheduler.isDonateLinkHidden(context)) {
+        if (!SystemHelper.isDonateLinkHidden(context)) {
             donate_search = "<!--  -->";
             donate_replac = String.format(context.getString(R.string.donna_mio),
                     "PayPal",

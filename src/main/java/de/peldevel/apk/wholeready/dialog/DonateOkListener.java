@@ -2,7 +2,7 @@ package de.peldevel.apk.wholeready.dialog;
 
 import android.content.DialogInterface;
 
-import de.peldevel.apk.alphabet.AlarmScheduler;
+import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 
 /**
@@ -20,7 +20,7 @@ class DonateOkListener implements DialogInterface.OnClickListener {
         ActivityHelper.onUserAction(donateDialog.context);
         // Quits only when the dialog found a matching package.
         if (donateDialog.donator) {
-            AlarmScheduler.quit(donateDialog.context);
+            SystemHelper.quit(donateDialog.context);
         }
         try {
             // Any error from dismiss is ignored.

@@ -12,7 +12,7 @@ import de.peldevel.apk.wholeready.R;
 /**
  * Static helpers of the app: platform level, package version, alarms and quitting.
  */
-public final class AlarmScheduler {
+public final class SystemHelper {
 
 	public static int getSdkVersion() {
 		return Build.VERSION.SDK_INT;
