@@ -91,7 +91,7 @@ public class About extends Activity {
 		} catch (Exception ep) {
 		}
 
-		final String xx = "<h1><b>" + appLabel + " " + versNo + donate + "</b></h1><br><FONT SIZE=+6>"
+		final String html = "<h1><b>" + appLabel + " " + versNo + donate + "</b></h1><br><FONT SIZE=+6>"
 		+ getString(R.string.about_email) + ": <a href=\"mailto:info@mail.example\">info@mail.example</a></FONT><br>"
 		+ "<br><FONT SIZE=+6>" + getString(R.string.about_website) + ": <a href=\"http://www.site.example\">http://www.site.example</a></FONT>"
 		+ "<br><br><FONT SIZE=+6>" + getString(R.string.about_market) + ": <a href=\"https://market.android.com/details?id="
@@ -99,7 +99,7 @@ public class About extends Activity {
 		+ "<br><br>" + getString(R.string.about_bugs) + "<br>";
 		
 		TextView tvFirst = new TextView(context);
-		tvFirst.setText(Html.fromHtml(xx));
+		tvFirst.setText(Html.fromHtml(html));
 		// Without LinkMovementMethod the links in the HTML are drawn but do not respond to taps.
 		tvFirst.setMovementMethod(LinkMovementMethod.getInstance());
 		tvFirst.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -119,11 +119,11 @@ public class About extends Activity {
 		btWhit6.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW1.addView(btWhit6,whitLeyPar);
-		Button btTis = new Button(context);
-		btTis.setText(getString(R.string.about_website));
-		btTis.setOnClickListener(new AboutSiteListener(this));
+		Button btSite = new Button(context);
+		btSite.setText(getString(R.string.about_website));
+		btSite.setOnClickListener(new AboutSiteListener(this));
 		LayoutParams leyPar = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.6);
-		subLayW1.addView(btTis, leyPar);
+		subLayW1.addView(btSite, leyPar);
 		Button btWhit7 = new Button(context);
 		btWhit7.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
@@ -132,9 +132,9 @@ public class About extends Activity {
 		table.addView(trw1);
 		// width of the first button, reused for all following buttons; no layout pass has run yet,
 		// so the button is measured here
-		btTis.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-		int buttonWith = btTis.getMeasuredWidth();
-		btTis.setWidth(buttonWith);
+		btSite.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+		int buttonWidth = btSite.getMeasuredWidth();
+		btSite.setWidth(buttonWidth);
 		
 		addSpacerRows(table);
 		
@@ -144,18 +144,18 @@ public class About extends Activity {
 		btWhit8.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar8 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW2.addView(btWhit8,whitLeyPar8);
-		Button btTis2 = new Button(context);
-		btTis2.setText(getString(R.string.about_rate));
-		btTis2.setOnClickListener(new RateClickListener(this));
+		Button btRate = new Button(context);
+		btRate.setText(getString(R.string.about_rate));
+		btRate.setOnClickListener(new RateClickListener(this));
 		LayoutParams leyPar2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.6);
-		subLayW2.addView(btTis2, leyPar2);
+		subLayW2.addView(btRate, leyPar2);
 		Button btWhit9 = new Button(context);
 		btWhit9.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar9 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW2.addView(btWhit9,whitLeyPar9);
 		trw2.addView(subLayW2);
 		table.addView(trw2);
-		btTis2.setWidth(buttonWith);
+		btRate.setWidth(buttonWidth);
 		
 		addSpacerRows(table);
 		
@@ -165,18 +165,18 @@ public class About extends Activity {
 		btWhit10.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar10 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW3.addView(btWhit10,whitLeyPar10);
-		Button btTis3 = new Button(context);
-		btTis3.setText(getString(R.string.about_apps));
-		btTis3.setOnClickListener(new AppsClickListener(this));
+		Button btApps = new Button(context);
+		btApps.setText(getString(R.string.about_apps));
+		btApps.setOnClickListener(new AppsClickListener(this));
 		LayoutParams leyPar3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.6);
-		subLayW3.addView(btTis3, leyPar3);
+		subLayW3.addView(btApps, leyPar3);
 		Button btWhit11 = new Button(context);
 		btWhit11.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar11 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW3.addView(btWhit11,whitLeyPar11);
 		trw3.addView(subLayW3);
 		table.addView(trw3);
-		btTis3.setWidth(buttonWith);
+		btApps.setWidth(buttonWidth);
 		
 		addSpacerRows(table);
 		
@@ -186,18 +186,18 @@ public class About extends Activity {
 		btWhit1.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar1a = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW4.addView(btWhit1,whitLeyPar1a);
-		Button btTis4 = new Button(context);
-		btTis4.setText(getString(R.string.about_changelog));
-		btTis4.setOnClickListener(new ChangelogClickListener(this));
+		Button btChangelog = new Button(context);
+		btChangelog.setText(getString(R.string.about_changelog));
+		btChangelog.setOnClickListener(new ChangelogClickListener(this));
 		LayoutParams leyPar4 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.6);
-		subLayW4.addView(btTis4, leyPar4);
+		subLayW4.addView(btChangelog, leyPar4);
 		Button btWhit2 = new Button(context);
 		btWhit2.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar2a = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW4.addView(btWhit2,whitLeyPar2a);
 		trw4.addView(subLayW4);
 		table.addView(trw4);
-		btTis4.setWidth(buttonWith);
+		btChangelog.setWidth(buttonWidth);
 		
 		addSpacerRows(table);
 		
@@ -207,18 +207,18 @@ public class About extends Activity {
 		btWhit3.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW5.addView(btWhit3,whitLeyPar3);
-		Button btTis5 = new Button(context);
-		btTis5.setText(getString(R.string.about_license));
-		btTis5.setOnClickListener(new LicenseClickListener(this));
+		Button btLicense = new Button(context);
+		btLicense.setText(getString(R.string.about_license));
+		btLicense.setOnClickListener(new LicenseClickListener(this));
 		LayoutParams leyPar5 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.6);
-		subLayW5.addView(btTis5, leyPar5);
+		subLayW5.addView(btLicense, leyPar5);
 		Button btWhit4 = new Button(context);
 		btWhit4.setVisibility(View.INVISIBLE);
 		LayoutParams whitLeyPar4 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, (float)0.2);
 		subLayW5.addView(btWhit4,whitLeyPar4);
 		trw5.addView(subLayW5);
 		table.addView(trw5);
-		btTis5.setWidth(buttonWith);
+		btLicense.setWidth(buttonWidth);
 		
 		addSpacerRows(table);
 		

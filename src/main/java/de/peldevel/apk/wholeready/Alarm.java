@@ -24,23 +24,23 @@ public class Alarm extends BroadcastReceiver {
 	PendingResult pendingResult;
 	
 	void showNotification(SharedPreferences sp) {
-		boolean notifica = sp.getBoolean("settings__notif", true);
-		boolean heavyNtf = sp.getBoolean("settings__head", false);
-		boolean tickerNt = sp.getBoolean("settings__tick", false);
+		boolean notif = sp.getBoolean("settings__notif", true);
+		boolean headsUp = sp.getBoolean("settings__head", false);
+		boolean ticker = sp.getBoolean("settings__tick", false);
 		
-		final android.support.v4.app.NotificationCompat.Builder notBld = new android.support.v4.app.NotificationCompat.Builder(
+		final android.support.v4.app.NotificationCompat.Builder builder = new android.support.v4.app.NotificationCompat.Builder(
 				context).setSmallIcon(ThemeUtils.getNotificationIcon(context)).setWhen(System.currentTimeMillis())
 				.setContentTitle("WholeReady").setContentText(context.getString(R.string.content_notif))
 				.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(), 0))
 				.setAutoCancel(true).setPriority(0);
 		
-		if (heavyNtf) {
-			notBld.setVibrate(new long[0]);
-			notBld.setPriority(1);
+		if (headsUp) {
+			builder.setVibrate(new long[0]);
+			builder.setPriority(1);
 		}
 		
-		if (tickerNt) {
-			notBld.setTicker(context.getString(R.string.content_tickr));
+		if (ticker) {
+			builder.setTicker(context.getString(R.string.content_tickr));
 		}
 		
 		final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -52,13 +52,13 @@ public class Alarm extends BroadcastReceiver {
 		
 		// Posts only if at least one of the three switches is on, always under id 6541, the same
 		// id every clear path cancels.
-		if (notifica || tickerNt || heavyNtf) {
+		if (notif || ticker || headsUp) {
 			
-			nm.notify(6541, notBld.build()); // display
+			nm.notify(6541, builder.build()); // display
 			
 			// With the notification switch off it is posted and cancelled at once, so it is not
 			// kept in the list.
-			if (!notifica) {
+			if (!notif) {
 				try {
 					nm.cancel(6541);
 				} catch (Throwable errNot) {
@@ -66,23 +66,23 @@ public class Alarm extends BroadcastReceiver {
 				
 			} else {
 				/* end of notification creation */
-				final boolean autocut = sp.getBoolean("settings__gone", false);
-				if (autocut) {
+				final boolean gone = sp.getBoolean("settings__gone", false);
+				if (gone) {
 					// Cancelling first with an identical PendingIntent (same request code,
 					// component and action) leaves at most one clear alarm booked.
 					final AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-					final Intent axx = new Intent(context, Alarm.class);
-					axx.setAction(AppConstants.ACTION_CLEAR);
-					PendingIntent pendingEt = PendingIntent.getBroadcast(context, 0, axx, 0);
-					am.cancel(pendingEt);
+					final Intent clearIntent = new Intent(context, Alarm.class);
+					clearIntent.setAction(AppConstants.ACTION_CLEAR);
+					PendingIntent clearPending = PendingIntent.getBroadcast(context, 0, clearIntent, 0);
+					am.cancel(clearPending);
 					// Delay in seconds, default 9; a value of 9 books the clear alarm 9 seconds
 					// from now.
-					final int gone = sp.getInt("settings__secs", 9);
-					final Calendar cal3 = Calendar.getInstance();
-					cal3.setTimeInMillis(System.currentTimeMillis());
-					cal3.add(Calendar.SECOND, gone);
-					final long tGone = cal3.getTimeInMillis();
-					SystemHelper.setAlarm(am, AlarmManager.RTC_WAKEUP, tGone, pendingEt);
+					final int secs = sp.getInt("settings__secs", 9);
+					final Calendar cal = Calendar.getInstance();
+					cal.setTimeInMillis(System.currentTimeMillis());
+					cal.add(Calendar.SECOND, secs);
+					final long clearTime = cal.getTimeInMillis();
+					SystemHelper.setAlarm(am, AlarmManager.RTC_WAKEUP, clearTime, clearPending);
 					logMessage("[WHOLEREADY] booked clearing done");
 	            }
 
@@ -92,8 +92,8 @@ public class Alarm extends BroadcastReceiver {
 	}
 
 	final void checkTaskerReady(SharedPreferences sp) {
-		boolean sendTaxx = sp.getBoolean("settings__taskr", false);
-		if (sendTaxx) {
+		boolean sendReady = sp.getBoolean("settings__taskr", false);
+		if (sendReady) {
 			boolean sentMsg = ReadyBroadcaster.sendReadyBroadcast(context);
 			if (!sentMsg) {
 				logMessage("[WHOLEREADY] tasker is not ready");
@@ -110,13 +110,13 @@ public class Alarm extends BroadcastReceiver {
 			}
 		} catch (Exception etoa) {
 		}
-		final boolean toastDo = sp.getBoolean("settings__toast", false);
-		if (toastDo) {
-			Intent intToat = new Intent(context, Notify.class);
+		final boolean showToast = sp.getBoolean("settings__toast", false);
+		if (showToast) {
+			Intent toastIntent = new Intent(context, Notify.class);
 			// A receiver's context is not an activity, and starting an activity from it without a
 			// new task fails.
-			intToat.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			context.startActivity(intToat);
+			toastIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(toastIntent);
 	    }
     }
 	

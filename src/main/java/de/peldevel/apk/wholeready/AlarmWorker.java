@@ -18,10 +18,10 @@ class AlarmWorker implements Runnable {
     public void run() {
         alarm.logMessage("[WHOLEREADY] processing notifications");
         // All three steps below get this same instance rather than each loading its own.
-        SharedPreferences _prefs =  PreferenceManager.getDefaultSharedPreferences(alarm.context);
-        alarm.showNotification(_prefs);
-        alarm.checkTaskerReady(_prefs);
-        alarm.handleToastSetting(_prefs);
+        SharedPreferences prefs =  PreferenceManager.getDefaultSharedPreferences(alarm.context);
+        alarm.showNotification(prefs);
+        alarm.checkTaskerReady(prefs);
+        alarm.handleToastSetting(prefs);
         alarm.logMessage("[WHOLEREADY] whole work done");
         alarm.pendingResult.finish();
     }

@@ -24,14 +24,14 @@ class MainListItemClickListener implements AdapterView.OnItemClickListener {
         main.leftList.setItemChecked(position, true);
         main.rightList.setItemChecked(position, true);
         // Stays -1 when the lookup fails, and -1 matches no case, so nothing opens.
-        int _menuid = -1;
+        int menuId = -1;
         try {
             // Row 0 gives index -1 and throws. Any index past the end of menuIds also throws, and
             // both are ignored.
-            _menuid = main.menuIds[position - 1];
+            menuId = main.menuIds[position - 1];
         } catch (Exception _ignored) {}
         // Ids other than 1, 2 and 3 do nothing.
-        switch (_menuid) {
+        switch (menuId) {
             case 1:
                 main.openSettings();
                 break;

@@ -17,18 +17,18 @@ public class ReadyBroadcaster {
      * gives false.
      */
     public static boolean sendReadyBroadcast(Context context) {
-        boolean _ready_broadcast_send = false;
+        boolean sent = false;
         if (context != null) {
             try {
                 // Status must be OK and the broadcast must be enabled. Otherwise nothing is sent.
                 if (ReadyBroadcast.getStatus(context).equals(ReadyStatus.OK)
                         && ReadyBroadcast.isEnabled(context)) {
-                    Intent _rbi = new ReadyBroadcast(SystemHelper.getReadyData(context));
-                    context.sendBroadcast(_rbi);
-                    _ready_broadcast_send = true;
+                    Intent intent = new ReadyBroadcast(SystemHelper.getReadyData(context));
+                    context.sendBroadcast(intent);
+                    sent = true;
                 }
             } catch (Exception _ignored) {}
         }
-        return _ready_broadcast_send;
+        return sent;
     }
 }

@@ -23,14 +23,14 @@ class SecondsTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Used when parsing fails. For example, "", "abc" or "99999999999" (past int range) each
         // store 9.
-        int _i = 9;
+        int secs = 9;
         try  {
-            _i = Integer.parseInt(text.getText().toString());
+            secs = Integer.parseInt(text.getText().toString());
         } catch (Exception _ignored) {}
         // Negative input is clamped, so "-5" stores 0.
-        if (_i < 0)
-            _i = 0;
-        preferences.edit().putInt("settings__secs", _i).commit();
+        if (secs < 0)
+            secs = 0;
+        preferences.edit().putInt("settings__secs", secs).commit();
     }
 
     @Override

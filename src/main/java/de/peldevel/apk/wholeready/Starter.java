@@ -23,25 +23,25 @@ public class Starter extends BroadcastReceiver {
 	}
 
 	@Override
-	public void onReceive(Context xcontext, Intent intent) {
+	public void onReceive(Context receivedContext, Intent intent) {
 
-		context = xcontext;
+		context = receivedContext;
 
 		logMessage("[WHOLEREADY] system start detected");
 
-		AlarmManager alarminit = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-		Intent sintent = new Intent(context, Alarm.class);
-		sintent.setAction(AppConstants.alarmAction);
+		Intent alarmIntent = new Intent(context, Alarm.class);
+		alarmIntent.setAction(AppConstants.alarmAction);
 		// Request code 0 with the same action gives a matching PendingIntent on every call.
-		PendingIntent spIntent = PendingIntent.getBroadcast(context, 0, sintent, 0);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, alarmIntent, 0);
 
 		Calendar calendar;
 		calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(System.currentTimeMillis());
 		calendar.add(Calendar.SECOND, 1);
 
-		SystemHelper.setAlarm(alarminit, AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), spIntent);
+		SystemHelper.setAlarm(alarmManager, AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
 
 	}
 }

@@ -30,14 +30,14 @@ public class DonateDialog {
             intent1.addCategory("android.intent.category.LAUNCHER");
             intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             int i = 0;
-            final String payback_packagename = context.getPackageName() + ".donator";
+            final String donatorPackageName = context.getPackageName() + ".donator";
             // Package names are compared without case, and at most two matching activities are
             // started.
             for (final ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(
                     intent1, 0)) {
                 if (
                         resolveInfo.activityInfo.packageName.equalsIgnoreCase("de.vendor.apk.vendordonator")
-                        || resolveInfo.activityInfo.packageName.equalsIgnoreCase(payback_packagename)
+                        || resolveInfo.activityInfo.packageName.equalsIgnoreCase(donatorPackageName)
                         || resolveInfo.activityInfo.packageName.equalsIgnoreCase("de.vendor.apk.vendordayonce")) {
                     donator = true;
                     final Intent intent = new Intent("android.intent.action.MAIN");
@@ -60,12 +60,12 @@ public class DonateDialog {
                 final Intent intent1 = new Intent("android.intent.action.MAIN");
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 int i = 0;
-                final String payback_packagename = context.getPackageName() + ".donator";
+                final String donatorPackageName = context.getPackageName() + ".donator";
                 for (final ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(
                         intent1, 0)) {
                     if (
                             resolveInfo.activityInfo.packageName.equalsIgnoreCase("de.vendor.apk.vendordonator")
-                                    || resolveInfo.activityInfo.packageName.equalsIgnoreCase(payback_packagename)
+                                    || resolveInfo.activityInfo.packageName.equalsIgnoreCase(donatorPackageName)
                                     || resolveInfo.activityInfo.packageName.equalsIgnoreCase("de.vendor.apk.vendordayonce")) {
                         donator = true;
                         final Intent intent = new Intent("android.intent.action.MAIN");
@@ -82,12 +82,12 @@ public class DonateDialog {
             } catch (final Throwable _i) {
             }
 
-        String donate_search = "";
-        String donate_replac = "";
+        String donateSearch = "";
+        String donateReplace = "";
         // The link is filled into the placeholder comment of the resource unless it is hidden.
         if (!SystemHelper.isDonateLinkHidden(context)) {
-            donate_search = "<!--  -->";
-            donate_replac = String.format(context.getString(R.string.donna_mio),
+            donateSearch = "<!--  -->";
+            donateReplace = String.format(context.getString(R.string.donna_mio),
                     "PayPal",
                     "http://apk.vendor.example/?PayPal");
         }
@@ -97,7 +97,7 @@ public class DonateDialog {
                 context,
                 new DonateOkListener(this), "donate",
                 "Donate",
-                donate_search, donate_replac);
+                donateSearch, donateReplace);
         final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         final Window window = dialog.getWindow();
         layoutParams.copyFrom(window.getAttributes());
