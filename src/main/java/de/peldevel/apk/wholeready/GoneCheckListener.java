@@ -3,7 +3,6 @@ package de.peldevel.apk.wholeready;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 
@@ -25,6 +24,6 @@ class GoneCheckListener implements CompoundButton.OnCheckedChangeListener {
 		SharedPreferences editor = PreferenceManager.getDefaultSharedPreferences(settings.context);
 		editor.edit().putBoolean("settings__gone", isChecked).commit();
 
-		((EditText) settings.findViewById(R.id.editText_secs)).setEnabled(isChecked);
+		settings.findViewById(R.id.editText_secs).setEnabled(isChecked);
 	}
 }

@@ -146,7 +146,7 @@ public class Main extends ListActivity {
 
 		// Below SDK 14 the header text shows the app icon. From 14 on it is hidden.
 		if (SystemHelper.getSdkVersion() >= 14) {
-			((TextView) findViewById(R.id.heeeader)).setVisibility(View.GONE);
+			findViewById(R.id.heeeader).setVisibility(View.GONE);
 		} else {
 			((TextView) findViewById(R.id.heeeader)).setCompoundDrawablesWithIntrinsicBounds(ThemeUtils.getIconResource(this), 0, 0, 0);
 		}
@@ -192,7 +192,7 @@ public class Main extends ListActivity {
 			findViewById(R.id.add_txt).setVisibility(View.VISIBLE);
 		}
 
-		((TextView) findViewById(R.id.heeeader)).setOnClickListener(new MainHeaderClickListener(this));
+		findViewById(R.id.heeeader).setOnClickListener(new MainHeaderClickListener(this));
 
 		// Runs last: drawerLayout and drawerToggle stay null until here. Anything that touches
 		// them must come after this call.
@@ -430,7 +430,7 @@ public class Main extends ListActivity {
 		}
 		applyAdapter(new HintAdapter(context, R.layout.main_items, ls));
 		mainListView().setOnItemClickListener(new MainItemClickListener(this));
-		((TextView) findViewById(R.id.space)).setOnClickListener(new MainStartClickListener(this));
+		findViewById(R.id.space).setOnClickListener(new MainStartClickListener(this));
 	}
 
 	/**
@@ -446,13 +446,11 @@ public class Main extends ListActivity {
 		// In tablet configuration the drawer indicator is turned off. The side menus are locked
 		// open or unlocked 250 ms later, through a Handler post.
 		if (tablet) {
-			int warmGrey = getResources().getColor(R.color.sidemenu_scrim_tablet);
-			drawerLayout.setScrimColor(warmGrey);
+			drawerLayout.setScrimColor(getResources().getColor(R.color.sidemenu_scrim_tablet));
 			new Handler().postDelayed(new MainLockDrawersRunnable(this), 250);
 
 		} else {
-			int scrim50 = getResources().getColor(R.color.sidemenu_scrim_mobile);
-			drawerLayout.setScrimColor(scrim50);
+			drawerLayout.setScrimColor(getResources().getColor(R.color.sidemenu_scrim_mobile));
 			new Handler().postDelayed(new MainUnlockDrawersRunnable(this), 250);
 		}
 

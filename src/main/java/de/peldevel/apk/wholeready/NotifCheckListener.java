@@ -2,9 +2,7 @@ package de.peldevel.apk.wholeready;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 import de.peldevel.apk.wholeready.common.AppConstants;
@@ -31,12 +29,12 @@ class NotifCheckListener implements CompoundButton.OnCheckedChangeListener {
 		editor.edit().putBoolean("settings__notif", isChecked).commit();
 
 		if(AppConstants.isFullVersion){
-			((CheckBox) settings.findViewById(R.id.checkBox_gone)).setEnabled(isChecked);
+			settings.findViewById(R.id.checkBox_gone).setEnabled(isChecked);
 
 			if(!isChecked){
-				((EditText) settings.findViewById(R.id.editText_secs)).setEnabled(false);
+				settings.findViewById(R.id.editText_secs).setEnabled(false);
 			} else {
-				((EditText) settings.findViewById(R.id.editText_secs)).setEnabled(preferences.getBoolean("settings__gone", false));				
+				settings.findViewById(R.id.editText_secs).setEnabled(preferences.getBoolean("settings__gone", false));				
 			}
 		}
 	}

@@ -9,10 +9,8 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import de.peldevel.apk.alphabet.SystemHelper;
 import de.peldevel.apk.ui.widget.MenuItemHelper;
@@ -63,9 +61,9 @@ public class Settings extends Activity {
 		// icon set
 		
 		if(ThemeUtils.getIconSetCount()>1){
-			((Button) findViewById(R.id.checkBox__icon_set)).setOnClickListener(new SettingsIconSetClickListener(this));
+			findViewById(R.id.checkBox__icon_set).setOnClickListener(new SettingsIconSetClickListener(this));
 		} else {
-			((LinearLayout) findViewById(R.id.llayout__icon_set)).setVisibility(View.GONE);
+			findViewById(R.id.llayout__icon_set).setVisibility(View.GONE);
 		}
 
 		// vibrate
@@ -75,25 +73,25 @@ public class Settings extends Activity {
 
 		// tests
 		
-		((Button) findViewById(R.id.button__tests)).setOnClickListener(new SettingsTestsClickListener(this));
+		findViewById(R.id.button__tests).setOnClickListener(new SettingsTestsClickListener(this));
 
 		// toast
 
 		((CheckBox) findViewById(R.id.checkBox_toast)).setChecked(redPref.getBoolean("settings__toast", false));
 		((CheckBox) findViewById(R.id.checkBox_toast)).setOnCheckedChangeListener(new ToastCheckListener(this));
 
-		((CheckBox) findViewById(R.id.checkBox_toast)).setEnabled(AppConstants.isFullVersion);
+		findViewById(R.id.checkBox_toast).setEnabled(AppConstants.isFullVersion);
 
 		// head
 
 		((CheckBox) findViewById(R.id.checkBox_head)).setChecked(redPref.getBoolean("settings__head", false));
 		((CheckBox) findViewById(R.id.checkBox_head)).setOnCheckedChangeListener(new HeadCheckListener(this));
 
-		((CheckBox) findViewById(R.id.checkBox_head)).setEnabled(AppConstants.isFullVersion);
+		findViewById(R.id.checkBox_head).setEnabled(AppConstants.isFullVersion);
 		
 		// Head option is hidden below SDK 19.
 		if(SystemHelper.getSdkVersion()<19){
-			((CheckBox) findViewById(R.id.checkBox_head)).setVisibility(View.GONE);			
+			findViewById(R.id.checkBox_head).setVisibility(View.GONE);			
 		}
 		
 		// tick
@@ -101,11 +99,11 @@ public class Settings extends Activity {
 		((CheckBox) findViewById(R.id.checkBox_tick)).setChecked(redPref.getBoolean("settings__tick", false));
 		((CheckBox) findViewById(R.id.checkBox_tick)).setOnCheckedChangeListener(new TickCheckListener(this));
 
-		((CheckBox) findViewById(R.id.checkBox_tick)).setEnabled(AppConstants.isFullVersion);
+		findViewById(R.id.checkBox_tick).setEnabled(AppConstants.isFullVersion);
 
 		// Tick option is hidden from SDK 23 on.
 		if(SystemHelper.getSdkVersion()>=23){
-			((CheckBox) findViewById(R.id.checkBox_tick)).setVisibility(View.GONE);			
+			findViewById(R.id.checkBox_tick).setVisibility(View.GONE);			
 		}
 		
 		// notif
@@ -118,11 +116,11 @@ public class Settings extends Activity {
 		((CheckBox) findViewById(R.id.checkBox_gone)).setChecked(redPref.getBoolean("settings__gone", false));
 		((CheckBox) findViewById(R.id.checkBox_gone)).setOnCheckedChangeListener(new GoneCheckListener(this));
 
-		((CheckBox) findViewById(R.id.checkBox_gone)).setEnabled(redPref.getBoolean("settings__notif", true));
+		findViewById(R.id.checkBox_gone).setEnabled(redPref.getBoolean("settings__notif", true));
 
 		// In non-full builds the gone option stays disabled whatever notif is.
 		if (!AppConstants.isFullVersion) {
-			((CheckBox) findViewById(R.id.checkBox_gone)).setEnabled(false);
+			findViewById(R.id.checkBox_gone).setEnabled(false);
 		}
 
 		// seconds
@@ -137,11 +135,11 @@ public class Settings extends Activity {
 		((EditText) findViewById(R.id.editText_secs)).setText(Integer.toString(secs < 0 ? 0 : secs));
 		((EditText) findViewById(R.id.editText_secs)).addTextChangedListener(new SecondsTextWatcher(this, ((EditText) findViewById(R.id.editText_secs)), redPref));
 
-		((EditText) findViewById(R.id.editText_secs)).setEnabled(redPref.getBoolean("settings__notif", true) && redPref.getBoolean("settings__gone", false));
+		findViewById(R.id.editText_secs).setEnabled(redPref.getBoolean("settings__notif", true) && redPref.getBoolean("settings__gone", false));
 
 		// The seconds field is editable only in full builds, and only with both notif and gone on.
 		if (!AppConstants.isFullVersion) {
-			((EditText) findViewById(R.id.editText_secs)).setEnabled(false);
+			findViewById(R.id.editText_secs).setEnabled(false);
 		}
 
 		// taskr
@@ -149,7 +147,7 @@ public class Settings extends Activity {
 		((CheckBox) findViewById(R.id.checkBox_taskr)).setChecked(redPref.getBoolean("settings__taskr", false));
 		((CheckBox) findViewById(R.id.checkBox_taskr)).setOnCheckedChangeListener(new TaskrCheckListener(this));
 
-		((CheckBox) findViewById(R.id.checkBox_taskr)).setEnabled(AppConstants.isFullVersion);
+		findViewById(R.id.checkBox_taskr).setEnabled(AppConstants.isFullVersion);
 	}
 
 	@Override

@@ -43,8 +43,7 @@ public class ChangelogDialog {
      * True only when the stored code is strictly lower. An equal code means no update.
      */
     public Boolean isUpdateAvailable() {
-        return storedVersionCode < currentVersionCode
-                ? true : false;
+        return storedVersionCode < currentVersionCode;
     }
 
     public void show() {
