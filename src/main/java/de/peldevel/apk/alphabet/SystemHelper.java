@@ -47,7 +47,7 @@ public final class SystemHelper {
 
 	// exact from SDK 19 on, where set is inexact
 	public static void setAlarm(AlarmManager am, int type, long triggerAtMillis, PendingIntent operation) {
-		if (getSdkVersion() >= 19) {
+		if (getSdkVersion() >= Build.VERSION_CODES.KITKAT) {
 			am.setExact(type, triggerAtMillis, operation);
 		} else {
 			am.set(type, triggerAtMillis, operation);

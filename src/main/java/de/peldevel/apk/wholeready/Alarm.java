@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.support.v4.app.NotificationCompat;
 
 import java.util.Calendar;
 
@@ -28,15 +29,15 @@ public class Alarm extends BroadcastReceiver {
 		boolean headsUp = sp.getBoolean("settings__head", false);
 		boolean ticker = sp.getBoolean("settings__tick", false);
 		
-		final android.support.v4.app.NotificationCompat.Builder builder = new android.support.v4.app.NotificationCompat.Builder(
+		final NotificationCompat.Builder builder = new NotificationCompat.Builder(
 				context).setSmallIcon(ThemeUtils.getNotificationIcon(context)).setWhen(System.currentTimeMillis())
 				.setContentTitle("WholeReady").setContentText(context.getString(R.string.content_notif))
 				.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(), 0))
-				.setAutoCancel(true).setPriority(0);
+				.setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_DEFAULT);
 		
 		if (headsUp) {
 			builder.setVibrate(new long[0]);
-			builder.setPriority(1);
+			builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 		}
 		
 		if (ticker) {

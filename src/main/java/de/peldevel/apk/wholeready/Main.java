@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.DrawerLayout;
@@ -145,7 +146,7 @@ public class Main extends ListActivity {
 		setupLayout(R.layout.main);
 
 		// Below SDK 14 the header text shows the app icon. From 14 on it is hidden.
-		if (SystemHelper.getSdkVersion() >= 14) {
+		if (SystemHelper.getSdkVersion() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			findViewById(R.id.heeeader).setVisibility(View.GONE);
 		} else {
 			((TextView) findViewById(R.id.heeeader)).setCompoundDrawablesWithIntrinsicBounds(ThemeUtils.getIconResource(this), 0, 0, 0);

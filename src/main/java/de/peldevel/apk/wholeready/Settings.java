@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
@@ -90,7 +91,7 @@ public class Settings extends Activity {
 		findViewById(R.id.checkBox_head).setEnabled(AppConstants.isFullVersion);
 		
 		// Head option is hidden below SDK 19.
-		if(SystemHelper.getSdkVersion()<19){
+		if(SystemHelper.getSdkVersion()<Build.VERSION_CODES.KITKAT){
 			findViewById(R.id.checkBox_head).setVisibility(View.GONE);			
 		}
 		
@@ -102,7 +103,7 @@ public class Settings extends Activity {
 		findViewById(R.id.checkBox_tick).setEnabled(AppConstants.isFullVersion);
 
 		// Tick option is hidden from SDK 23 on.
-		if(SystemHelper.getSdkVersion()>=23){
+		if(SystemHelper.getSdkVersion()>=Build.VERSION_CODES.M){
 			findViewById(R.id.checkBox_tick).setVisibility(View.GONE);			
 		}
 		

@@ -1,5 +1,6 @@
 package de.peldevel.apk.ui.widget;
 
+import android.os.Build;
 import android.view.MenuItem;
 
 /**
@@ -16,7 +17,7 @@ public class MenuItemHelper {
 
 	// the action bar came with SDK 11
 	public void setShowAsAction(MenuItem item, int actionEnum) {
-		if (sdkVersion >= 11) {
+		if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
 			item.setShowAsAction(actionEnum);
 		}
 	}
