@@ -49,7 +49,7 @@ public class Main extends ListActivity {
 
 	String appLabel = "";
 	Context context;
-	boolean resumed = false;
+	boolean settingsStarted = false;
 
 	final int settingsItemId = 1;
 	final int defaultMenuKey = 8;
@@ -269,7 +269,7 @@ public class Main extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		resumed = false;
+		settingsStarted = false;
 	}
 
 	private void applyAdapter(ListAdapter adapter) {
@@ -412,14 +412,14 @@ public class Main extends ListActivity {
 	/**
 	 * Shell layout depends on tablet or phone. The given layout replaces the stub inside it.
 	 */
-	private void setupLayout(int col) {
+	private void setupLayout(int layoutId) {
 		if (ScreenUtils.isTablet(this)) {
 			setContentView(R.layout.sidemenu_layout_tablet);
 		} else {
 			setContentView(R.layout.sidemenu_layout_mobile);
 		}
 		ViewStub stub = (ViewStub) findViewById(R.id.sidemenu_stub);
-		stub.setLayoutResource(col);
+		stub.setLayoutResource(layoutId);
 		stub.inflate();
 	}
 

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 
 /**
- * Opens settings on a list item tap, but only while the resumed flag is still false.
+ * Opens settings on a list item tap, but only once until Main resumes.
  */
 class MainItemClickListener implements AdapterView.OnItemClickListener {
     final Main main;
@@ -18,9 +18,9 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The flag is set before openSettings, so repeated taps open settings once.
-        if (!main.resumed) {
+        if (!main.settingsStarted) {
             ActivityHelper.onUserAction(main.context);
-            main.resumed = true;
+            main.settingsStarted = true;
             main.openSettings();
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import de.peldevel.apk.wholeready.util.ActivityHelper;
 
 /**
- * Start button. It opens settings only while the resumed flag is still false.
+ * Start button. It opens settings only once until Main resumes.
  */
 class MainStartClickListener implements View.OnClickListener {
     final Main main;
@@ -17,9 +17,9 @@ class MainStartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag is set before openSettings, so a second tap does nothing.
-        if (!main.resumed) {
+        if (!main.settingsStarted) {
             ActivityHelper.onUserAction(main.context);
-            main.resumed = true;
+            main.settingsStarted = true;
             main.openSettings();
         }
     }
